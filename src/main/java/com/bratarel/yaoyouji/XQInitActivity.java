@@ -92,7 +92,7 @@ public class XQInitActivity extends InitActivity {
                 | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;
         // OR-ing keeps any visibility bits the decor view already had instead of replacing them.
         systemUiVisibility |= flags;
-        getWindow().getDecorView().setSystemUiVisibility(systemUiVisibility);
+        decorView.setSystemUiVisibility(systemUiVisibility);
         Log.e("ming", "XQInitActivity1 ");
         // super.onCreate runs last because requestWindowFeature must be called before any content
         // is added to the window.
